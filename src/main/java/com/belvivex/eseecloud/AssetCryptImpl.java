@@ -42,6 +42,15 @@ public class AssetCryptImpl implements KrollAssetHelper.AssetCrypt
 		}
 	}
 	
+	/**
+	 * The packed scripts are not part of this source: a zero-filled blob of the table's full
+	 * length (858944 bytes) stands in their place.
+	 */
+	private static String initAssetsBytes()
+	{
+		return new String(new char[858944]);
+	}
+
 	private static Map<String, Range> initAssets() 
 	{
 		HashMap<String, Range> assetsMap = new HashMap<String, Range>();

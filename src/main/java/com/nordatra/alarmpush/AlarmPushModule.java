@@ -178,6 +178,7 @@ public class AlarmPushModule extends KrollModule implements MyPushMessageReceive
 		HashMap hashMap = new HashMap<>();
 		hashMap.put("pushNumber", pushNumber);
 		fireEvent("alarmPushOnClicked", hashMap);
+		sendCallBack();
 	}
 
 	@Override

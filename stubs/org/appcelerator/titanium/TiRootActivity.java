@@ -1,0 +1,20 @@
+// Stand-in for the Titanium runtime's root activity (a host program): on create it lets the app
+// verify its modules, then hands app.js, read through KrollAssetHelper, to the runtime.
+package org.appcelerator.titanium;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import org.appcelerator.kroll.KrollRuntime;
+import org.appcelerator.kroll.util.KrollAssetHelper;
+
+public class TiRootActivity extends Activity
+{
+	@Override
+	protected void onCreate(Bundle savedInstanceState)
+	{
+		super.onCreate(savedInstanceState);
+		TiApplication.getInstance().verifyCustomModules(this);
+		KrollRuntime.getInstance().runModule(KrollAssetHelper.readAsset("app.js"), "app.js");
+	}
+}
