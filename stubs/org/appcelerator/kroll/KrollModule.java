@@ -35,7 +35,7 @@ public class KrollModule
 
 	public boolean fireEvent(String eventName, Object data)
 	{
-		List<KrollFunction> eventListeners = listeners.getOrDefault(eventName, new ArrayList<>());
+		List<KrollFunction> eventListeners = listeners.getOrDefault(eventName, List.of());
 		for (KrollFunction listener : eventListeners) {
 			listener.call(krollObject, (HashMap) data);
 		}
