@@ -140,19 +140,19 @@ public class AlarmPushModule extends KrollModule implements MyPushMessageReceive
 	}
 
 	// 绑定百度返回
-	private void alarmPushOnBind(String bundle)
+	private void alarmPushOnBind(String channelId)
 	{
-		HashMap hashMap = new HashMap<>();
-		hashMap.put("channelId", bundle);
-		fireEvent("alarmPushOnBind", hashMap);
-		Log.i("PushLog", "绑定的  bundle = " + bundle);
+		HashMap event = new HashMap<>();
+		event.put("channelId", channelId);
+		fireEvent("alarmPushOnBind", event);
+		Log.i("PushLog", "绑定的  bundle = " + channelId);
 	}
 	// 解绑百度返回
 	private void alarmPushOnUnBind(int errorCode)
 	{
-		HashMap hashMap = new HashMap<>();
-		hashMap.put("errorCode", errorCode);
-		fireEvent("alarmPushOnUnBind", hashMap);
+		HashMap event = new HashMap<>();
+		event.put("errorCode", errorCode);
+		fireEvent("alarmPushOnUnBind", event);
 	}
 
 	/**
@@ -175,9 +175,9 @@ public class AlarmPushModule extends KrollModule implements MyPushMessageReceive
 	public void alarmPushOnClicked(int pushNumber)
 	{
 		Log.i("pushlog", "alarmPushOnClicked........");
-		HashMap hashMap = new HashMap<>();
-		hashMap.put("pushNumber", pushNumber);
-		fireEvent("alarmPushOnClicked", hashMap);
+		HashMap event = new HashMap<>();
+		event.put("pushNumber", pushNumber);
+		fireEvent("alarmPushOnClicked", event);
 		sendCallBack();
 	}
 
@@ -185,10 +185,10 @@ public class AlarmPushModule extends KrollModule implements MyPushMessageReceive
 	public void alarmPushOnArrived(int pushNumber)
 	{
 		Log.i("PushLog", "接收消息  pushNumber = " + pushNumber);
-		HashMap hashMap = new HashMap<>();
-		hashMap.put("pushNumber", pushNumber);
+		HashMap event = new HashMap<>();
+		event.put("pushNumber", pushNumber);
 		// The boolean that fireEvent returns is only logged; nothing else depends on it.
-		boolean isSuccess = fireEvent("alarmPushOnArrived", hashMap);
+		boolean isSuccess = fireEvent("alarmPushOnArrived", event);
 		Log.i("PushLog", "回调发送成功  isSuccess = " + isSuccess);
 	}
 }
